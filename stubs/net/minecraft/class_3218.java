@@ -1,0 +1,5 @@
+// Stand-in for the game 1.17.1's class_3218 (a server world), in intermediary names: the mod only passes it along.
+package net.minecraft;
+
+public class class_3218 {
+}
