@@ -154,9 +154,9 @@ public class RalneDor implements ModInitializer {
 		/* DESERT TEMPLE HUSK */
 		var desertTemple$structure = RalneDor.registerStructure(
 				DesertTempleGenerator.ID, DesertTempleGenerator.ID_PIECES,
-				DESERT_TEMPLE_PIECE, DESERT_TEMPLE_STRUCTURE_FEATURE, DESERT_TEMPLE_CONFIGURED, 10_479_212
+				DESERT_TEMPLE_PIECE, DESERT_TEMPLE_STRUCTURE_FEATURE, DESERT_TEMPLE_CONFIGURED, 10_387_312
 		);
-		// The desert temple uses salt 10_479_212, the same value as the giant tree.
+		// The desert temple has its own salt, so its chunks are not chosen together with another structure's.
 		BiomeModifications.addStructure(BiomeSelectors.categories(class_1959.class_1961.field_9368), desertTemple$structure);
 	}
 

@@ -50,7 +50,7 @@ class RalneDorTest {
             new Structure(AbandonedOakGenerator.ID, AbandonedOakGenerator.ID_PIECES, 104_544_872,
                     List.of(class_1961.field_9370, class_1961.field_9355, class_1961.field_9361, class_1961.field_9369)),
             new Structure(SwampBigTempleGenerator.ID, SwampBigTempleGenerator.ID_PIECES, 104_212, List.of(class_1961.field_9364, class_1961.field_9361)),
-            new Structure(DesertTempleGenerator.ID, DesertTempleGenerator.ID_PIECES, 10_479_212, List.of(class_1961.field_9368)));
+            new Structure(DesertTempleGenerator.ID, DesertTempleGenerator.ID_PIECES, 10_387_312, List.of(class_1961.field_9368)));
 
     /** Its first two rotations differ, so a draw before the rotation would show. */
     private static final long SEED = 5;
@@ -88,6 +88,7 @@ class RalneDorTest {
 
     @Test
     void modStartRegistersEachStructure() {
+        assertEquals(FIVE.size(), FabricStructureBuilder.REGISTERED.stream().map(b -> b.salt).distinct().count(), "each has its own salt");
         for (Structure structure : FIVE) {
             String name = structure.id().toString();
             assertNotNull(class_2378.field_16645.get(structure.piecesId()), name);
