@@ -115,49 +115,49 @@ public class RalneDor implements ModInitializer {
 
 
 		/* GIANT TREE */
-		var giantTree$structure = RalneDor.registerStructure(
+		var giantTreeStructure = RalneDor.registerStructure(
 				GiantTreeGenerator.ID, GiantTreeGenerator.ID_PIECES,
 				GIANT_TREE_PIECE, GIANT_TREE_STRUCTURE_FEATURE, GIANT_TREE_CONFIGURED, 10_479_212
 		);
 		// This is the same category selection used by the jungle temple, so the two structures
 		// compete for the same biomes.
-		BiomeModifications.addStructure(BiomeSelectors.categories(class_1959.class_1961.field_9358), giantTree$structure);
+		BiomeModifications.addStructure(BiomeSelectors.categories(class_1959.class_1961.field_9358), giantTreeStructure);
 
 
 
 		/* DEFAULT JUNGLE TEMPLE */
-		var defaultJungle$structure = RalneDor.registerStructure(
+		var defaultJungleStructure = RalneDor.registerStructure(
 				DefaultJungleTempleGenerator.ID, DefaultJungleTempleGenerator.ID_PIECES,
 				DEFAULT_JUNGLE_PIECE, DEFAULT_JUNGLE_STRUCTURE_FEATURE, DEFAULT_JUNGLE_CONFIGURED, 1_035_712
 		);
-		BiomeModifications.addStructure(BiomeSelectors.categories(class_1959.class_1961.field_9358), defaultJungle$structure);
+		BiomeModifications.addStructure(BiomeSelectors.categories(class_1959.class_1961.field_9358), defaultJungleStructure);
 
 
 		/* OAK PALACE */
-		var oakPalace$structure = RalneDor.registerStructure(
+		var oakPalaceStructure = RalneDor.registerStructure(
 				AbandonedOakGenerator.ID, AbandonedOakGenerator.ID_PIECES,
 				OAK_PALACE_PIECE, OAK_PALACE_STRUCTURE_FEATURE, OAK_PALACE_CONFIGURED, 104_544_872
 		);
 		// Four categories are passed, and a biome in any one of them qualifies.
-		BiomeModifications.addStructure(BiomeSelectors.categories(class_1959.class_1961.field_9370, class_1959.class_1961.field_9355, class_1959.class_1961.field_9361, class_1959.class_1961.field_9369), oakPalace$structure);
+		BiomeModifications.addStructure(BiomeSelectors.categories(class_1959.class_1961.field_9370, class_1959.class_1961.field_9355, class_1959.class_1961.field_9361, class_1959.class_1961.field_9369), oakPalaceStructure);
 
 
 		/* SWAMP TEMPLE */
-		var swampBigTemple$structure = RalneDor.registerStructure(
+		var swampBigTempleStructure = RalneDor.registerStructure(
 				SwampBigTempleGenerator.ID, SwampBigTempleGenerator.ID_PIECES,
 				SWAMP_TEMPLE_PIECE, SWAMP_TEMPLE_STRUCTURE_FEATURE, SWAMP_TEMPLE_CONFIGURED, 104_212
 		);
 		// The swamp temple shares field_9361 with the oak palace.
-		BiomeModifications.addStructure(BiomeSelectors.categories(class_1959.class_1961.field_9364, class_1959.class_1961.field_9361), swampBigTemple$structure);
+		BiomeModifications.addStructure(BiomeSelectors.categories(class_1959.class_1961.field_9364, class_1959.class_1961.field_9361), swampBigTempleStructure);
 
 
 		/* DESERT TEMPLE HUSK */
-		var desertTemple$structure = RalneDor.registerStructure(
+		var desertTempleStructure = RalneDor.registerStructure(
 				DesertTempleGenerator.ID, DesertTempleGenerator.ID_PIECES,
 				DESERT_TEMPLE_PIECE, DESERT_TEMPLE_STRUCTURE_FEATURE, DESERT_TEMPLE_CONFIGURED, 10_387_312
 		);
 		// The desert temple has its own salt, so its chunks are not chosen together with another structure's.
-		BiomeModifications.addStructure(BiomeSelectors.categories(class_1959.class_1961.field_9368), desertTemple$structure);
+		BiomeModifications.addStructure(BiomeSelectors.categories(class_1959.class_1961.field_9368), desertTempleStructure);
 	}
 
 
