@@ -181,13 +181,13 @@ public class RalneDor implements ModInitializer {
 				.register();
 
 		// Get a registry key
-		final class_5321<class_5312<?, ?>> config = class_5321.method_29179(class_2378.field_25915, structureID);
+		final class_5321<class_5312<?, ?>> configuredKey = class_5321.method_29179(class_2378.field_25915, structureID);
 
 		// Registers the configured structure into the game
-		class_5458.method_30562(class_5458.field_25930, config.method_29177(), featureConfigured);
+		class_5458.method_30562(class_5458.field_25930, configuredKey.method_29177(), featureConfigured);
 
 		// The returned key is built from structureID, so the structure and its configured form
 		// share one identifier. Callers pass this key to BiomeModifications.addStructure.
-		return config;
+		return configuredKey;
 	}
 }
